@@ -1,0 +1,8 @@
+// Stand-in for the language's keywords.
+package com.gs.gapp.dsl.test;
+
+import com.gs.gapp.dsl.IMetatype;
+
+public enum TestMemberEnum implements IMetatype {
+	STEP
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host generator's converter API.
+package org.jenerateit.modelconverter;
+
+public interface ModelConverterProviderI {
+	ModelConverterI getModelConverter();
+}
