@@ -116,10 +116,7 @@ extends EMFTextToBasicModelElementConverter<S, T> {
 				
 				// The action target is whichever conversion succeeded; the exception above ensures
 				// at least one of them is non-null.
-				Step.Action action = new Step.Action(type, 
-									 uiComponent != null ? (com.gs.gapp.metamodel.basic.ModelElement) uiComponent : 
-									 						(com.gs.gapp.metamodel.basic.ModelElement) uiContainer
-						);
+				Step.Action action = new Step.Action(type, uiComponent != null ? uiComponent : uiContainer);
 				
 				// Actions are added in the order the references appear in the actions option.
 				step.addAction(action);
