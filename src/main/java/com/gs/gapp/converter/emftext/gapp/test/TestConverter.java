@@ -92,7 +92,7 @@ extends ComplexTypeConverter<S, T> {
 		// Each member is converted with this test as previous element, which the step converter
 		// needs to create the step with its owner.
 		for (ElementMember elementMember : members) {
-			Step step = this.convertWithOtherConverter(Step.class, elementMember, test);
+			this.convertWithOtherConverter(Step.class, elementMember, test);
 		}
 		
 	}
