@@ -77,9 +77,9 @@ extends ComplexTypeConverter<S, T> {
 			// Unlike prelude parameters, every prelude view reference must convert to a structural
 			// container, or the whole conversion fails.
 			for (OptionValueReference ref : optionValueReferences) {
-				UIStructuralContainer c = convertWithOtherConverter(UIStructuralContainer.class, ref.getReferencedObject());
-				if (c != null) {
-					test.addPreludeView(c);
+				UIStructuralContainer preludeView = convertWithOtherConverter(UIStructuralContainer.class, ref.getReferencedObject());
+				if (preludeView != null) {
+					test.addPreludeView(preludeView);
 				} else {
 					throw new ModelConverterException("not able to create a UiStructuralContainer object for given referenced element '" + ref.getReferencedObject() + "'");
 				}
